@@ -1,0 +1,35 @@
+package com.rc.risecoin.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.rc.risecoin.R;
+import com.rc.risecoin.custom.TitleBarView;
+
+public class CollectFragment_ViewBinding implements Unbinder {
+  private CollectFragment target;
+
+  public CollectFragment_ViewBinding(CollectFragment target, View source) {
+    this.target = target;
+
+    // Both views are required: a layout missing either id makes binding throw, naming the field.
+    target.titleBarView = Utils.findRequiredViewAsType(source, R.id.title_bar_view, "field 'titleBarView'", TitleBarView.class);
+    target.rcView = Utils.findRequiredViewAsType(source, R.id.rc_view, "field 'rcView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CollectFragment target = this.target;
+    // Target is cleared first, so a second unbind fails here instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Releases the view references so the fragment keeps no views after unbinding.
+    target.titleBarView = null;
+    target.rcView = null;
+  }
+}
