@@ -18,7 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -142,7 +145,10 @@ public class SettingsFeedbackTest {
     }
 
     @Test
-    public void bannerDetailsOpensWithItsLayout() {
+    public void bannerDetailsIsRegisteredAndOpensWithItsLayout() throws Exception {
+        ActivityInfo registered = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(
+                new ComponentName(RuntimeEnvironment.getApplication(), BannerDetailsActivity.class), 0);
+        assertEquals(BannerDetailsActivity.class.getName(), registered.name);
         BannerDetailsActivity screen = Robolectric.buildActivity(BannerDetailsActivity.class).setup().get();
         assertTrue(screen.findViewById(android.R.id.content).isShown());
         assertEquals(1, ((ViewGroup) screen.findViewById(android.R.id.content)).getChildCount());
