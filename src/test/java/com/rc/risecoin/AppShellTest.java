@@ -1,5 +1,6 @@
 package com.rc.risecoin;
 
+import static com.rc.risecoin.Screens.idle;
 import static com.rc.risecoin.Screens.imageRes;
 import static com.rc.risecoin.Screens.startApp;
 import static com.rc.risecoin.Screens.tapTab;
@@ -20,6 +21,7 @@ import com.rc.risecoin.app.AppConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -43,6 +45,18 @@ public class AppShellTest {
         tapTab(main, 0);
         assertSelected(main, 0, "首页", "发现", "我的收藏", "我的");
         assertShown(main, MainFragment.class);
+    }
+
+    @Test
+    public void recreatedActivityReusesItsRestoredTabs() {
+        ActivityController<MainActivity> controller = startApp();
+        tapTab(controller.get(), 1);
+        MainActivity main = controller.recreate().get();
+        idle();
+        assertSelected(main, 0, "首页", "发现", "我的收藏", "我的");
+        assertShown(main, MainFragment.class);
+        tapTab(main, 1);
+        assertShown(main, FindFragment.class);
     }
 
     private static void assertSelected(MainActivity main, int selected, String... texts) {

@@ -45,6 +45,11 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void init() {
         mFragmentManager = getSupportFragmentManager();
+        // 重建后取回系统已恢复的Fragment，避免重复添加导致重叠
+        mainFragment = (MainFragment) mFragmentManager.findFragmentByTag("main");
+        findFragment = (FindFragment) mFragmentManager.findFragmentByTag("find");
+        collectFragment = (CollectFragment) mFragmentManager.findFragmentByTag("collect");
+        mineFragment = (MineFragment) mFragmentManager.findFragmentByTag("mine");
         bottomBarView.setData(getMeanData());
         bottomBarView.setSelectPosition(0);
         bottomBarView.setSelectTextColor(R.color.black_21);
@@ -74,9 +79,9 @@ public class MainActivity extends BaseActivity {
 
 
     /**
-     * Each fragment is created and added the first time its tab is selected, and after that is
-     * only shown or hidden, so its views and state survive tab switches. An index outside 0–3
-     * leaves every fragment hidden.
+     * Each fragment is created and added the first time its tab is selected (or found by its tag
+     * after the activity is restored), and after that is only shown or hidden, so its views and
+     * state survive tab switches. An index outside 0–3 leaves every fragment hidden.
      */
     private void setTabSelection(int index) {
         // 开启一个Fragment事务
@@ -87,7 +92,7 @@ public class MainActivity extends BaseActivity {
             case 0://主页
                 if (mainFragment == null) {
                     mainFragment = MainFragment.newInstance();
-                    transaction.add(R.id.frame_layout, mainFragment);
+                    transaction.add(R.id.frame_layout, mainFragment, "main");
                 } else {// 如果该Fragment不为空，则直接将它显示出来
                     transaction.show(mainFragment);
                 }
@@ -95,7 +100,7 @@ public class MainActivity extends BaseActivity {
             case 1:
                 if (findFragment == null) {
                     findFragment = FindFragment.newInstance();
-                    transaction.add(R.id.frame_layout, findFragment);
+                    transaction.add(R.id.frame_layout, findFragment, "find");
                 } else {// 如果该Fragment不为空，则直接将它显示出来
                     transaction.show(findFragment);
                 }
@@ -103,7 +108,7 @@ public class MainActivity extends BaseActivity {
             case 2:
                 if (collectFragment == null) {
                     collectFragment = CollectFragment.newInstance();
-                    transaction.add(R.id.frame_layout, collectFragment);
+                    transaction.add(R.id.frame_layout, collectFragment, "collect");
                 } else {
                     transaction.show(collectFragment);
                 }
@@ -111,7 +116,7 @@ public class MainActivity extends BaseActivity {
             case 3:
                 if (mineFragment == null) {
                     mineFragment = MineFragment.newInstance();
-                    transaction.add(R.id.frame_layout, mineFragment);
+                    transaction.add(R.id.frame_layout, mineFragment, "mine");
                 } else {
                     transaction.show(mineFragment);
                 }
