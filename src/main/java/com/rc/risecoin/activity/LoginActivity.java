@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.rc.risecoin.R;
 import com.rc.risecoin.base.BaseActivity;
+import com.rc.risecoin.contant.ConfigPF;
 import com.rc.risecoin.custom.NiceImageView;
 import com.rc.risecoin.custom.TitleBarView;
 import com.rc.risecoin.manager.LoginCallBack;
@@ -137,7 +138,7 @@ public class LoginActivity extends BaseActivity {
             public void success() {
                 // MineFragment reads this flag in onResume, which runs after finish() returns to
                 // it.
-                PreferenceUtils.get().putBoolean("user_is_login_key", true);
+                PreferenceUtils.get().putBoolean(ConfigPF.USER_IS_LOGIN_KEY, true);
                 ToastUtils.showToast("登录成功");
                 finish();
             }

@@ -15,6 +15,7 @@ import com.meltatro.dialoglibraries.dialog.DialogCreate;
 import com.rc.risecoin.R;
 import com.rc.risecoin.base.BaseFragment;
 import com.rc.risecoin.bean.UserBean;
+import com.rc.risecoin.contant.ConfigPF;
 import com.rc.risecoin.custom.NiceImageView;
 import com.rc.risecoin.custom.TitleBarView;
 import com.rc.risecoin.manager.UserManager;
@@ -76,7 +77,7 @@ public class MineFragment extends BaseFragment {
     private void setUserView() {
         // Counts as logged in only when the flag is set and a stored user exists. If either is
         // missing, the logged-out view is shown.
-        isLogin = PreferenceUtils.get().getBoolean("user_is_login_key", false);
+        isLogin = PreferenceUtils.get().getBoolean(ConfigPF.USER_IS_LOGIN_KEY, false);
         userBean = UserManager.getInstance().getLoginUser();
         if (isLogin && userBean != null) {
             // A picked head path takes priority over the bundled head image resource.

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.rc.risecoin.R;
 import com.rc.risecoin.bean.UserBean;
+import com.rc.risecoin.contant.ConfigPF;
 import com.rc.risecoin.utils.PreferenceUtils;
 import com.rc.risecoin.utils.SaveUtils;
 
@@ -33,7 +34,7 @@ public class UserManager {
     }
 
     public List<UserBean> getUserList() {
-        List<UserBean> list = (List<UserBean>) PreferenceUtils.get().getObject("user_list");
+        List<UserBean> list = (List<UserBean>) PreferenceUtils.get().getObject(ConfigPF.USER_LIST);
         if (list == null) {
             return initUserList();
         }
@@ -41,7 +42,7 @@ public class UserManager {
     }
 
     public void saveUserList(List<UserBean> list) {
-        PreferenceUtils.get().putObject("user_list", list);
+        PreferenceUtils.get().putObject(ConfigPF.USER_LIST, list);
     }
 
     public void addUserBean(UserBean userBean) {
@@ -155,16 +156,16 @@ public class UserManager {
 
 
     public UserBean getLoginUser() {
-        return (UserBean) PreferenceUtils.get().getObject("user_login");
+        return (UserBean) PreferenceUtils.get().getObject(ConfigPF.USER_LOGIN);
     }
 
     public void saveLoginUser(UserBean userBean) {
-        PreferenceUtils.get().putObject("user_login", userBean);
+        PreferenceUtils.get().putObject(ConfigPF.USER_LOGIN, userBean);
     }
 
     public void clearLoginUser() {
-        PreferenceUtils.get().remove("user_login");
-        PreferenceUtils.get().putBoolean("user_is_login_key", false);
+        PreferenceUtils.get().remove(ConfigPF.USER_LOGIN);
+        PreferenceUtils.get().putBoolean(ConfigPF.USER_IS_LOGIN_KEY, false);
     }
 
 }

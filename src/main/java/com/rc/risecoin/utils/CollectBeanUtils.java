@@ -1,6 +1,7 @@
 package com.rc.risecoin.utils;
 
 import com.rc.risecoin.bean.FindBean;
+import com.rc.risecoin.contant.ConfigPF;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ public class CollectBeanUtils {
      * Returns the list stored under "collect_list", seeding it with the defaults the first time.
      */
     public static List<FindBean> getCollectList() {
-        List list = (List) PreferenceUtils.get().getObject("collect_list");
+        List list = (List) PreferenceUtils.get().getObject(ConfigPF.COLLECT_LIST);
         if (null == list) {
             list = initCollectList();
         }
@@ -18,7 +19,7 @@ public class CollectBeanUtils {
     }
 
     public static void setCollectList(List<FindBean> list) {
-        PreferenceUtils.get().putObject("collect_list", list);
+        PreferenceUtils.get().putObject(ConfigPF.COLLECT_LIST, list);
     }
 
     private static List<FindBean> initCollectList() {

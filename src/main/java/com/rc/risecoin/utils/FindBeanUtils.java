@@ -2,6 +2,7 @@ package com.rc.risecoin.utils;
 
 import com.rc.risecoin.BuildConfig;
 import com.rc.risecoin.bean.FindBean;
+import com.rc.risecoin.contant.ConfigPF;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ public class FindBeanUtils {
      * Returns the list stored under "find_list", seeding it with the defaults the first time.
      */
     public static List<FindBean> getFindList() {
-        List list = (List) PreferenceUtils.get().getObject("find_list");
+        List list = (List) PreferenceUtils.get().getObject(ConfigPF.FIND_LIST);
         if (null == list) {
             list = initFindList();
         }
@@ -19,7 +20,7 @@ public class FindBeanUtils {
     }
 
     public static void setFindList(List<FindBean> list) {
-        PreferenceUtils.get().putObject("find_list", list);
+        PreferenceUtils.get().putObject(ConfigPF.FIND_LIST, list);
     }
 
     private static List<FindBean> initFindList() {

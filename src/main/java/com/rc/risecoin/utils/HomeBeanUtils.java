@@ -2,6 +2,7 @@ package com.rc.risecoin.utils;
 
 import com.rc.risecoin.R;
 import com.rc.risecoin.bean.HomeBean;
+import com.rc.risecoin.contant.ConfigPF;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,7 @@ public class HomeBeanUtils {
      * default list and saves it, so later calls return the stored copy instead of rebuilding.
      */
     public static List<HomeBean> getHomeList() {
-        List list= (List) PreferenceUtils.get().getObject("home_list");
+        List list= (List) PreferenceUtils.get().getObject(ConfigPF.HOME_LIST);
         // A missing entry reads back as null. An empty stored list is not null, so it is returned
         // as is and the defaults are not seeded again.
         if (null==list) {
@@ -26,7 +27,7 @@ public class HomeBeanUtils {
      * or saved changes will never be read back.
      */
     public static void setHomeList(List<HomeBean> list) {
-        PreferenceUtils.get().putObject("home_list", list);
+        PreferenceUtils.get().putObject(ConfigPF.HOME_LIST, list);
     }
 
     /**
