@@ -114,13 +114,13 @@ public class HomeDetailsActivity extends BaseActivity {
 
 
     /**
-     * Entries are integer image ids despite the parameter name; a null list throws, and an empty
-     * one gives a banner with no pages.
+     * Entries are drawable resource ids; a null list throws, and an empty one gives a banner with
+     * no pages.
      */
-    public void useBanner(List<Integer> urlList) {
+    public void useBanner(List<Integer> imageIds) {
 
         List<DataBean> dataBeans = new ArrayList<>();
-        for (Integer i : urlList) {
+        for (Integer i : imageIds) {
             dataBeans.add(new DataBean(i, "", 1));
         }
         ImageAdapter bannerAdapter = new ImageAdapter(dataBeans);

@@ -27,7 +27,7 @@ public class MainActivity extends BaseActivity {
      * Must agree with setSelectPosition(0) below, or the highlighted tab and the shown fragment
      * differ.
      */
-    private int TabSelection = 0;
+    private int tabSelection = 0;
     //主页
     private MainFragment mainFragment;
     //发现
@@ -50,15 +50,15 @@ public class MainActivity extends BaseActivity {
         findFragment = (FindFragment) mFragmentManager.findFragmentByTag("find");
         collectFragment = (CollectFragment) mFragmentManager.findFragmentByTag("collect");
         mineFragment = (MineFragment) mFragmentManager.findFragmentByTag("mine");
-        bottomBarView.setData(getMeanData());
+        bottomBarView.setData(getMenuData());
         bottomBarView.setSelectPosition(0);
         bottomBarView.setSelectTextColor(R.color.black_21);
         bottomBarView.setUnSelectTextColor(R.color.gray_99);
-        setTabSelection(TabSelection);//设置当前页面为第一个tab
+        setTabSelection(tabSelection);//设置当前页面为第一个tab
 
         // Positions 0–3 map directly to tab indexes; any other position is ignored.
-        bottomBarView.setOnMyItemClickListener((v, up) -> {
-            switch (up) {
+        bottomBarView.setOnMyItemClickListener((v, position) -> {
+            switch (position) {
                 case 0:
                     setTabSelection(0);
                     break;
@@ -150,7 +150,7 @@ public class MainActivity extends BaseActivity {
     /**
      * 底部tab Item
      */
-    private List<BottomBean> getMeanData() {
+    private List<BottomBean> getMenuData() {
         // List order defines the tab positions and must match the cases in setTabSelection: home,
         // find, collect, mine.
         List<BottomBean> mList = new ArrayList<>();

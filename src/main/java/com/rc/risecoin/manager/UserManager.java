@@ -51,9 +51,9 @@ public class UserManager {
         saveUserList(list);
     }
 
-    public void addUserBean(String flagFile, String account, String password, int img) {
+    public void addUserBean(String headPath, String account, String password, int img) {
         List<UserBean> list = getUserList();
-        UserBean userBean = new UserBean(flagFile, account, password, img);
+        UserBean userBean = new UserBean(headPath, account, password, img);
         list.add(userBean);
         saveUserList(list);
     }
@@ -114,7 +114,7 @@ public class UserManager {
      * @param password
      * @param loginCallBack
      */
-    public void register(String account, String password, String flagFile, LoginCallBack loginCallBack) {
+    public void register(String account, String password, String headPath, LoginCallBack loginCallBack) {
         if (TextUtils.isEmpty(account)) {
             loginCallBack.fails("请输入账号");
             return;
@@ -132,7 +132,7 @@ public class UserManager {
                 }
             }
         }
-        addUserBean(flagFile, account, password, SaveUtils.getRunImg());
+        addUserBean(headPath, account, password, SaveUtils.getRandomImg());
         loginCallBack.success();
     }
 

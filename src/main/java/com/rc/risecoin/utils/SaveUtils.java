@@ -9,7 +9,7 @@ public class SaveUtils {
      * Picks one of the twenty ic_head images with equal chance. A new Random is created on every
      * call.
      */
-    public static int getRunImg() {
+    public static int getRandomImg() {
         // The index is always between 0 and 19. Values 1 to 19 map to the image with the same
         // number.
         int index = new Random().nextInt(20);
