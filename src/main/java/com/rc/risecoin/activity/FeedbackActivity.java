@@ -59,7 +59,7 @@ public class FeedbackActivity extends BaseActivity {
             // unchanged.
             if (FileUtil.getAndroidQToPath(this, data).size() > 0) {
 
-                String imagePath = (String) FileUtil.getAndroidQToPath(this, data).get(0);
+                String imagePath = FileUtil.getAndroidQToPath(this, data).get(0);
 
                 GlideUtils.loadImage(this, ivPicture, imagePath);
             }

@@ -62,7 +62,7 @@ public class FindDetailsActivity extends BaseActivity {
             tvTitle.setText(findBean.getTitle());
             tvDetail.setText(findBean.getDetail());
             //可滑动
-            (tvDetail).setMovementMethod(ScrollingMovementMethod.getInstance());
+            tvDetail.setMovementMethod(ScrollingMovementMethod.getInstance());
         }
 
 
