@@ -163,9 +163,8 @@ public class MineFragment extends BaseFragment {
                 showTip("是否注销账号？注销账号将删除与用户有关的数据", new DialogCallBack() {
                     @Override
                     public void success() {
-                        // Only the stored user is removed here and the login flag is left as set.
-                        // The refreshed view therefore depends on getLoginUser no longer returning
-                        // a user.
+                        // Removing the user also clears the login user and the login flag, so the
+                        // refreshed view shows the logged-out state.
                         UserManager.getInstance().removeUserBean();
                         setUserView();
                     }
